@@ -14,7 +14,6 @@ public byte _error_no_network = (byte) (1);
 public byte _error_signin_failed = (byte) (2);
 public flm.b4a.googleplay.GoogleApiClientWrapper apiClient = null;
 public BA _callerba = null;
-public Object _callback = null;
 public String _successsub = "";
 public String _failuresub = "";
 public boolean _diagnostics = false;
@@ -34,7 +33,6 @@ Msg = "";
 public String  _initialize(BA _ba,boolean _vsignout,Object _vcallback,String _vsuccesssub,String _vfailuresub,boolean _vshowdialogs,boolean _vdiagnostics) throws Exception{
 ba = new BA(_ba,this,"elnetia.brainstorm.clsconnection");
 _callerba = _ba;
-_callback = _vcallback;
 _successsub = _vsuccesssub;
 _failuresub = _vfailuresub;
 _diagnostics = _vdiagnostics;

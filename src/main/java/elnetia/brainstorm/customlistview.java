@@ -10,7 +10,6 @@ import anywheresoftware.b4a.BA;
 public class customlistview {
 public BA ba;
 public anywheresoftware.b4a.keywords.Common __c = null;
-public Object _mcallback = null;
 public String _meventname = "";
 public anywheresoftware.b4a.objects.PanelWrapper _base = null;
 public android.widget.ScrollView _sv = null;
@@ -18,7 +17,6 @@ public anywheresoftware.b4a.objects.PanelWrapper _container = null;
 public anywheresoftware.b4a.objects.collections.List _values = null;
 public String  _initialize(BA _ba,Object _vcallback,String _veventname) throws Exception{
 ba = _ba;
-_mcallback = _vcallback;
 _meventname = _veventname;
 _values = new anywheresoftware.b4a.objects.collections.List();
 _values.Initialize();

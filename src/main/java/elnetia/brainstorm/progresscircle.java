@@ -17,14 +17,12 @@ public int _size = 0;
 public int _strokewidth = 0;
 public int _ringcolor = 0;
 public int _arccolor = 0;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _centerbitmap = null;
 public String  _initialize(BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _parent,int _left,int _top,int _vsize,int _vstrokewidth,int _vringcolor,int _varccolor,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _vcenterbitmap) throws Exception{
 ba = _ba;
 _size = _vsize;
 _strokewidth = anywheresoftware.b4a.keywords.Common.DipToCurrent(_vstrokewidth);
 _ringcolor = _vringcolor;
 _arccolor = _varccolor;
-_centerbitmap = _vcenterbitmap;
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(ba,"");
 _parent.AddView((android.view.View)(_pnl.getObject()),_left,_top,_size,_size);

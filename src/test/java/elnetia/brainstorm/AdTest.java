@@ -15,9 +15,7 @@ public class AdTest extends AppRun {
         main m = start();
         idle(600);
         assertEquals(2, m._interstitial1.Status);
-        click(m._buttonstr);
-        answer(false);
-        idle(1100);
+        loseAGame(m);
         click(m._buttonover2);
         assertEquals(5, m._interstitial1.Status);
         idle(600);

@@ -47,6 +47,13 @@ public abstract class AppRun {
         click(main._iscorrect == right ? main.mostCurrent._buttontrue : main.mostCurrent._buttonfalse);
     }
 
+    /** Starts a game, answers it wrongly and waits for the game-over panel. */
+    protected static void loseAGame(main m) {
+        click(m._buttonstr);
+        answer(false);
+        idle(1100);
+    }
+
     protected static String logs() {
         StringBuilder sb = new StringBuilder();
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("B4A"))

@@ -94,9 +94,7 @@ public class GameTest extends AppRun {
     @Test
     public void playAgainMenuAndTheLockedButtons() throws Exception {
         main m = start();
-        click(m._buttonstr);
-        answer(false);
-        idle(1100);
+        loseAGame(m);
         click(m._buttonover1);
         idle(300);
         assertEquals(-m._panelover.getHeight(), m._panelover.getTop());

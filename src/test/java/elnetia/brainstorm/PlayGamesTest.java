@@ -75,9 +75,7 @@ public class PlayGamesTest extends AppRun {
     @Test
     public void gamesScreensAndTheirResults() throws Exception {
         main m = start();
-        click(m._buttonstr);
-        answer(false);
-        idle(1100);
+        loseAGame(m);
         m._buttonover3.setEnabled(true);
         for (android.view.View b : new android.view.View[] {panel1View(4), panel1View(6), m._buttonover3.getObject()}) {
             m._clsconnection1.apiClient.Connect();
