@@ -29,7 +29,6 @@ public class BA {
     public final BALayout vg;
     public final BA processBA;
     public final String packageName;
-    public final String className;
     public final SharedProcessBA sharedProcessBA;
     private final Object eventsTarget;
     private HashMap<String, Method> htSubs = new HashMap<String, Method>();
@@ -54,7 +53,6 @@ public class BA {
         this.vg = vg;
         this.processBA = processBA;
         this.packageName = packageName;
-        this.className = className;
         this.eventsTarget = null;
         if (processBA == null) {
             sharedProcessBA = new SharedProcessBA();
@@ -71,7 +69,6 @@ public class BA {
         this.vg = parent.vg;
         this.processBA = null;
         this.packageName = parent.packageName;
-        this.className = className;
         this.sharedProcessBA = parent.sharedProcessBA;
         this.eventsTarget = eventsTarget;
         loadHtSubs(eventsTarget.getClass());
