@@ -37,9 +37,9 @@ public class AdTest extends AppRun {
         assertEquals(5, m._interstitial1.Status);
         assertTrue(logs().contains("failed to load ad: No network"));
         shadowOf(cm).setActiveNetworkInfo(network);
-        click(m._buttonstr);
-        answer(false);
-        idle(600);
+        loseAGame(m);
+        // ttad, enabled now and then by _lose, may have shown that ad and loaded the next
+        idle(1100);
         assertEquals(2, m._interstitial1.Status);
     }
 
