@@ -79,6 +79,7 @@ public class LayoutBuilder {
                 String name = p[0].toLowerCase(BA.cul);
                 ViewWrapper<?> vw;
                 View view;
+                boolean customView = false;
                 if (p[1].equals("Label")) {
                     vw = new LabelWrapper();
                     view = new TextView(context);
@@ -91,6 +92,7 @@ public class LayoutBuilder {
                 } else {
                     vw = new PanelWrapper();
                     view = new BALayout(context);
+                    customView = !p[1].equals("Panel");
                 }
                 AbsObjectWrapper.ConvertToWrapper(vw, view);
                 BALayout into = p[2].equals("-") ? parent : (BALayout) views.get(p[2]).vw.getObject();
@@ -105,7 +107,7 @@ public class LayoutBuilder {
                 } catch (NoSuchFieldException e) {
                     field = null;
                 }
-                if (p[1].matches("Panel|Label|Button|ImageView")) {
+                if (!customView) {
                     vw.innerInitialize(ba, name);
                     if (field != null && field.getType().isInstance(vw))
                         field.set(target, vw);
