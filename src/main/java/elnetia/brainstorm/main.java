@@ -552,6 +552,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _result = anywheresoftware.b4a.keywords.Common.True;
  }else if(mostCurrent._panelgame.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._panelgame.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 if (mostCurrent._panelgame.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _buttonover2_click();
 _result = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -670,8 +671,8 @@ _ppp.LoadLayout("Item",mostCurrent.activityBA);
 _ppp.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (105),(int) (105),(int) (105)));
 mostCurrent._label1ite.setText((Object)("True or False?"));
 mostCurrent._label2it.setText((Object)("Test your knowledge on thousands of questions! Unlock achievements and compete on the online leaderboards"));
-_fittext(mostCurrent._label1ite,"Venuespot - Wifi pass finder",(float) (40),(float) (10));
-_fittext(mostCurrent._label2it,"Get Internet access anywhere, using wifi networks, finding their passwords from the tips left on foursquare!",(float) (40),(float) (10));
+_fittext(mostCurrent._label1ite,"True or False?",(float) (40),(float) (10));
+_fittext(mostCurrent._label2it,"Test your knowledge on thousands of questions! Unlock achievements and compete on the online leaderboards",(float) (40),(float) (10));
 mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._image1it.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"feat2.png").getObject());
 mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);

@@ -116,9 +116,18 @@ public class GameTest extends AppRun {
     public void backLeavesTheGameThenFinishes() throws Exception {
         main m = start();
         click(m._buttonstr);
+        answer(true);
         m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(10);
         assertFalse(m._panelgame.getVisible());
+        // leaving stops the question timer, so no hidden game over locks the next game's answers
+        assertFalse(m._tt.getEnabled());
+        idle(4000);
+        click(m._buttonstr);
+        answer(true);
+        assertEquals("< 1 >", m._labelmetr.getText());
+        m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(10);
         assertFalse(m.isFinishing());
         m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(10);
