@@ -651,7 +651,7 @@ return "";
  * list container width.
  */
 public static String  _buttonmore_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _ppp = null;
+anywheresoftware.b4a.objects.PanelWrapper _itempanel = null;
 int _i = 0;
 int _panelwidth = 0;
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -661,14 +661,14 @@ final int step14 = 1;
 final int limit14 = (int) (2);
 _i = (int) (1) ;
 for (;_i <= limit14 ;_i = _i + step14 ) {
-_ppp = new anywheresoftware.b4a.objects.PanelWrapper();
-_ppp.Initialize(mostCurrent.activityBA,"pppp");
+_itempanel = new anywheresoftware.b4a.objects.PanelWrapper();
+_itempanel.Initialize(mostCurrent.activityBA,"pppp");
 _panelwidth = (int) (mostCurrent._clv.getContainer().getWidth()*0.8);
 switch (BA.switchObjectToInt(_i,(int) (1),(int) (2))) {
 case 0: {
-mostCurrent._clv.addItem(_ppp,_panelwidth,"com.example.tfgame");
-_ppp.LoadLayout("Item",mostCurrent.activityBA);
-_ppp.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (105),(int) (105),(int) (105)));
+mostCurrent._clv.addItem(_itempanel,_panelwidth,"com.example.tfgame");
+_itempanel.LoadLayout("Item",mostCurrent.activityBA);
+_itempanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (105),(int) (105),(int) (105)));
 mostCurrent._label1ite.setText((Object)("True or False?"));
 mostCurrent._label2it.setText((Object)("Test your knowledge on thousands of questions! Unlock achievements and compete on the online leaderboards"));
 _fittext(mostCurrent._label1ite,"True or False?",(float) (40),(float) (10));
@@ -678,9 +678,9 @@ mostCurrent._image1it.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(
 mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  break; }
 case 1: {
-mostCurrent._clv.addItem(_ppp,_panelwidth,"com.example.foursqwifi");
-_ppp.LoadLayout("Item",mostCurrent.activityBA);
-_ppp.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (105),(int) (105),(int) (105)));
+mostCurrent._clv.addItem(_itempanel,_panelwidth,"com.example.foursqwifi");
+_itempanel.LoadLayout("Item",mostCurrent.activityBA);
+_itempanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (105),(int) (105),(int) (105)));
 mostCurrent._label1ite.setText((Object)("Venuespot - Wifi pass finder"));
 mostCurrent._label2it.setText((Object)("Get Internet access anywhere, using wifi networks, finding their passwords from the tips left on foursquare!"));
 _fittext(mostCurrent._label1ite,"Venuespot - Wifi pass finder",(float) (40),(float) (10));
@@ -873,10 +873,10 @@ return "";
  * The item value is the package name passed to addItem, and it is opened as a store page.
  */
 public static String  _clv_itemclick(int _index,Object _value) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _ints = null;
-_ints = new anywheresoftware.b4a.objects.IntentWrapper();
-_ints.Initialize(_ints.ACTION_VIEW,"market://details?id="+BA.ObjectToString(_value));
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ints.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize(_intent.ACTION_VIEW,"market://details?id="+BA.ObjectToString(_value));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
 return "";
 }
 public static String  _connection_failure(clsconnection._typerror _error) throws Exception{
