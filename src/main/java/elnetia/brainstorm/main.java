@@ -150,9 +150,7 @@ public statemanager _state = null;
  * This is true only between resume and pause of the current instance.
  */
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+return main.mostCurrent != null;}
 private static class ResumeMessage implements Runnable {
     private final WeakReference<Activity> activity;
     public ResumeMessage(Activity activity) {
@@ -600,10 +598,7 @@ mostCurrent._achievements.UnlockImmediate("YOUR_ACHIEVEMENT_ID_SCORE_250").SetRe
 return "";
 }
 public static String  _buttonach_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.setObject((android.content.Intent)(mostCurrent._achievements.GetAchievementsIntent()));
-mostCurrent._gputils.StartActivityForResult(processBA,(android.content.Intent)(_i.getObject()),_achievements_dlg);
+mostCurrent._gputils.StartActivityForResult(processBA,mostCurrent._achievements.GetAchievementsIntent(),_achievements_dlg);
 return "";
 }
 public static String  _buttonfalse_click() throws Exception{
@@ -639,10 +634,7 @@ _lose();
 return "";
 }
 public static String  _buttonlead_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.setObject((android.content.Intent)(mostCurrent._leaderboards.GetAllLeaderboardsIntent()));
-mostCurrent._gputils.StartActivityForResult(processBA,(android.content.Intent)(_i.getObject()),_leaderboards_dlg);
+mostCurrent._gputils.StartActivityForResult(processBA,mostCurrent._leaderboards.GetAllLeaderboardsIntent(),_leaderboards_dlg);
 return "";
 }
 /**
@@ -713,10 +705,7 @@ mostCurrent._panelgame.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _buttonover3_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.setObject((android.content.Intent)(mostCurrent._leaderboards.GetAllLeaderboardsIntent()));
-mostCurrent._gputils.StartActivityForResult(processBA,(android.content.Intent)(_i.getObject()),_leaderboards_dlg);
+mostCurrent._gputils.StartActivityForResult(processBA,mostCurrent._leaderboards.GetAllLeaderboardsIntent(),_leaderboards_dlg);
 return "";
 }
 /**
@@ -947,9 +936,7 @@ _ph.Shell("mount",(String[])(anywheresoftware.b4a.keywords.Common.Null),(java.la
 return _sb.ToString().indexOf(_mystorage)>-1;
 }
 public static float  _screensizeinches() throws Exception{
-anywheresoftware.b4a.keywords.LayoutValues _lv = null;
-_lv = new anywheresoftware.b4a.keywords.LayoutValues();
-_lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.LayoutValues _lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 double _height = 0;
 // Each side is converted to inches through dip at 160 per inch, and the diagonal is returned. For
 // 1080x1920 px at scale 3, that is 360x640 dip, or 2.25x4 in, giving about 4.59 in.
@@ -1093,14 +1080,12 @@ _timelimit = (int) (3000);
 _basetimelimit = (int) (3000);
 mostCurrent._progress = new progresscircle();
 _angle = 0;
-_angle = (int) (0);
 _dbdir = "";
 mostCurrent._interstitial1 = new AdmobInterstitialsAds();
 _dbversion = (int) (1);
 mostCurrent._questions = new List();
 mostCurrent._answers = new List();
 _score = 0;
-_score = (int) (0);
 _questiontype = 0;
 mostCurrent._labelerotisi = new LabelWrapper();
 mostCurrent._panelover = new PanelWrapper();
