@@ -604,11 +604,11 @@ return "";
 public static String  _buttonfalse_click() throws Exception{
 // answers only count while the game-over panel is hidden and time is left
 if (mostCurrent._panelover.getTop()!=0-mostCurrent._panelover.getHeight()) { 
-if (true) return "";};
+return "";};
 // When the angle has reached 360, time is up but the tick that calls _lose has not run yet. Taps
 // in that gap are ignored so they cannot score after the time ran out.
 if (_angle>=360) { 
-if (true) return "";
+return "";
  };
 // Pressing False scores when the shown statement is wrong, so the test is inverted compared with
 // the True handler.
@@ -825,9 +825,9 @@ return "";
 public static String  _buttontrue_click() throws Exception{
 // answers only count while the game-over panel is hidden and time is left
 if (mostCurrent._panelover.getTop()!=0-mostCurrent._panelover.getHeight()) { 
-if (true) return "";};
+return "";};
 if (_angle>=360) { 
-if (true) return "";
+return "";
  };
 // Pressing True scores only when the shown statement is right.
 if (_iscorrect==anywheresoftware.b4a.keywords.Common.True) { 
@@ -873,7 +873,7 @@ if (_error.Error==mostCurrent._clsconnection1._error_no_network) {
 anywheresoftware.b4a.keywords.Common.Log("You are not connected to a data network. Please enable your wifi or mobile connection.");
  }else if(_error.Error==mostCurrent._clsconnection1._error_signin_failed && _error.Code==0) { 
 anywheresoftware.b4a.keywords.Common.LogColor("Connection_Failure: the sign-in dialog has been cancelled by the user.",anywheresoftware.b4a.keywords.Common.Colors.Red);
-if (true) return "";
+return "";
  }else {
 anywheresoftware.b4a.keywords.Common.Log(_error.Msg+anywheresoftware.b4a.keywords.Common.CRLF+"Error="+anywheresoftware.b4a.keywords.Common.NumberToString(_error.Error)+" Code="+anywheresoftware.b4a.keywords.Common.NumberToString(_error.Code));
  };
