@@ -648,11 +648,7 @@ int _i = 0;
 int _panelwidth = 0;
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._clv.clear();
-{
-final int step14 = 1;
-final int limit14 = (int) (2);
-_i = (int) (1) ;
-for (;_i <= limit14 ;_i = _i + step14 ) {
+for (_i = 1; _i <= 2; _i++) {
 _itempanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _itempanel.Initialize(mostCurrent.activityBA,"pppp");
 _panelwidth = (int) (mostCurrent._clv.getContainer().getWidth()*0.8);
@@ -684,7 +680,6 @@ mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FI
 }
 ;
  }
-};
 return "";
 }
 public static String  _buttonover1_click() throws Exception{
@@ -1151,10 +1146,7 @@ if (_statuscode==0) {
 _allaccomplishments = (flm.b4a.googleplay.AchievementWrapper[])(_m.Get((Object)("Achievements")));
 _achievementtounlock_id = "";
 _achievementwithsteps_id = "";
-{
-final int step9 = 1;
-final int limit9 = (int) (_allaccomplishments.length-1);
- for (_i = 0; (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9)) ) {
+for (_i = 0; _i < _allaccomplishments.length; _i++) {
 if (_connection_diagnostics) { 
 anywheresoftware.b4a.keywords.Common.Log(("Achievement \""+(""+BA.ObjectToString(_allaccomplishments[_i].getName()))+"\": "+(""+anywheresoftware.b4a.keywords.Common.NumberToString(_allaccomplishments[_i].getType()))+" "+(""+BA.ObjectToString(_allaccomplishments[_i].getDescription()))));
  };
@@ -1166,7 +1158,6 @@ _achievementwithsteps_id = _allaccomplishments[_i].getAchievementId();
 _achievementwithsteps_name = _allaccomplishments[_i].getName();
  };
  }
-};
  }else {
 anywheresoftware.b4a.keywords.Common.Log(("Load: Error="+(""+anywheresoftware.b4a.keywords.Common.NumberToString(_statuscode))));
  };
@@ -1203,17 +1194,13 @@ _statuscode = (int)(BA.ObjectToNumber(_m.Get((Object)("StatusCode"))));
 if (_statuscode==0) { 
 _allleaderboards = (flm.b4a.googleplay.LeaderboardWrapper[])(_m.Get((Object)("Leaderboards")));
 _leaderboard_id = "";
-{
-final int step9 = 1;
-final int limit9 = (int) (_allleaderboards.length-1);
- for (_i = 0; (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9)) ) {
+for (_i = 0; _i < _allleaderboards.length; _i++) {
 if (_connection_diagnostics) { 
 anywheresoftware.b4a.keywords.Common.Log(("Leaderboard \""+(""+BA.ObjectToString(_allleaderboards[_i].getDisplayName()))+"\": "+(""+anywheresoftware.b4a.keywords.Common.NumberToString(_allleaderboards[_i].getVariants().getSize()))));
  };
 // Only the id of the last leaderboard in the list is kept. An empty list leaves the id as "".
 _leaderboard_id = _allleaderboards[_i].getLeaderboardId();
  }
-};
  }else {
 anywheresoftware.b4a.keywords.Common.Log(("LoadLeaderboardMetadata: Error="+(""+anywheresoftware.b4a.keywords.Common.NumberToString(_statuscode))));
  };
@@ -1234,17 +1221,13 @@ _statuscode = (int)(BA.ObjectToNumber(_m.Get((Object)("StatusCode"))));
 if (_statuscode==0) { 
 _scores = (flm.b4a.googleplay.LeaderboardScoreWrapper[])(_m.Get((Object)("Scores")));
 _scorestext = "";
-{
-final int step8 = 1;
-final int limit8 = (int) (_scores.length-1);
- for (_i = 0; (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8); _i = ((int)(0 + _i + step8)) ) {
+for (_i = 0; _i < _scores.length; _i++) {
 _lsw = _scores[_i];
 // A newline goes only between rows, so the text has no leading or trailing line break.
 if (_i>0) { 
 _scorestext = _scorestext+"\n";};
 _scorestext = _scorestext+_lsw.getDisplayRank()+". "+_lsw.getDisplayScore()+" _ "+_lsw.getScoreHolderDisplayName();
  }
-};
 // After the first page, five more scores are requested and delivered to GP_onMoreScoresLoaded.
 mostCurrent._leaderboards.LoadMoreScores(_m.Get((Object)("ScoreBuffer")),(int) (5),(int) (0)).SetResultEvent(processBA,"GP_onMoreScoresLoaded");
  }else {
