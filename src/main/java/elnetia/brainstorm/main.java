@@ -253,7 +253,7 @@ private static class ResumeMessage implements Runnable {
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11, so it is called through reflection.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -287,11 +287,10 @@ private static class ResumeMessage implements Runnable {
 			android.view.MenuItem mi = menu.add(bi.title);
 			if (bi.drawable != null)
 				mi.setIcon(bi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 					try {
                         if (bi.addToBar) {
-				            // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -345,7 +344,7 @@ private static class ResumeMessage implements Runnable {
             // On API 18 and up, back is reported as consumed at once. The handler runs later from
             // the posted runnable and decides whether to finish.
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -464,7 +463,7 @@ _cyanlight = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (171),(int) (
 _bluedark = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (11),(int) (97),(int) (164));
 mostCurrent._fontblack.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Black.ttf"));
 mostCurrent._fontregular.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Regular.ttf"));
-mostCurrent._gradientblue.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (146),(int) (210)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (11),(int) (97),(int) (164))});
+mostCurrent._gradientblue.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{main._bluelight,main._bluedark});
 mostCurrent._gradientcyan.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{main._cyanlight,main._cyandark});
 mostCurrent._gradientyellow.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{main._yellowlight,main._yellowdark});
 mostCurrent._gradientgreen.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{main._greenlight,main._greendark});
@@ -935,9 +934,9 @@ anywheresoftware.b4a.keywords.LayoutValues _lv = anywheresoftware.b4a.keywords.C
 double _height = 0;
 // Each side is converted to inches through dip at 160 per inch, and the diagonal is returned. For
 // 1080x1920 px at scale 3, that is 360x640 dip, or 2.25x4 in, giving about 4.59 in.
-_height = _lv.Height/(double)_lv.Scale/(double)160;
+_height = _lv.Height/(double)_lv.Scale/android.util.DisplayMetrics.DENSITY_DEFAULT;
 double _width = 0;
-_width = _lv.Width/(double)_lv.Scale/(double)160;
+_width = _lv.Width/(double)_lv.Scale/android.util.DisplayMetrics.DENSITY_DEFAULT;
 return (float) (anywheresoftware.b4a.keywords.Common.Sqrt(anywheresoftware.b4a.keywords.Common.Power(_height,2)+anywheresoftware.b4a.keywords.Common.Power(_width,2)));
 }
 public static String  _generateequation() throws Exception{
@@ -1338,9 +1337,9 @@ public static String  _setradialgradient(anywheresoftware.b4a.objects.drawable.G
 anywheresoftware.b4a.agraham.reflection.Reflection _rfl = null;
 _rfl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _rfl.Target = _gr.getObject();
-// Type 1 is GradientDrawable.RADIAL_GRADIENT. Both values are passed as text and converted by the
-// reflection helper to the named parameter types.
-_rfl.RunMethod2("setGradientType",BA.NumberToString(1),"java.lang.int");
+// Both values are passed as text and converted by the reflection helper to the named parameter
+// types.
+_rfl.RunMethod2("setGradientType",BA.NumberToString(android.graphics.drawable.GradientDrawable.RADIAL_GRADIENT),"java.lang.int");
 _rfl.RunMethod2("setGradientRadius",BA.NumberToString(_r),"java.lang.float");
 return "";
 }
