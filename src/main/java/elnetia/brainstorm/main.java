@@ -451,16 +451,16 @@ mostCurrent._clsconnection1.connect();
  } 
        catch (Exception e20) {
 			processBA.setLastException(e20); };
-_greenlight = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (127),(int) (226),(int) (120));
-_greendark = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (14),(int) (136),(int) (5));
-_redlight = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (224),(int) (85),(int) (85));
-_reddark = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (134),(int) (36),(int) (36));
-_yellowlight = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (243),(int) (245),(int) (102));
-_yellowdark = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (157),(int) (158),(int) (76));
-_bluelight = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (146),(int) (210));
-_cyandark = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (34),(int) (201),(int) (219));
-_cyanlight = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (171),(int) (220),(int) (225));
-_bluedark = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (11),(int) (97),(int) (164));
+_greenlight = anywheresoftware.b4a.keywords.Common.Colors.RGB(127,226,120);
+_greendark = anywheresoftware.b4a.keywords.Common.Colors.RGB(14,136,5);
+_redlight = anywheresoftware.b4a.keywords.Common.Colors.RGB(224,85,85);
+_reddark = anywheresoftware.b4a.keywords.Common.Colors.RGB(134,36,36);
+_yellowlight = anywheresoftware.b4a.keywords.Common.Colors.RGB(243,245,102);
+_yellowdark = anywheresoftware.b4a.keywords.Common.Colors.RGB(157,158,76);
+_bluelight = anywheresoftware.b4a.keywords.Common.Colors.RGB(63,146,210);
+_cyandark = anywheresoftware.b4a.keywords.Common.Colors.RGB(34,201,219);
+_cyanlight = anywheresoftware.b4a.keywords.Common.Colors.RGB(171,220,225);
+_bluedark = anywheresoftware.b4a.keywords.Common.Colors.RGB(11,97,164);
 mostCurrent._fontblack.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Black.ttf"));
 mostCurrent._fontregular.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Regular.ttf"));
 mostCurrent._gradientblue.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{main._bluelight,main._bluedark});
@@ -470,7 +470,7 @@ mostCurrent._gradientgreen.Initialize(BA.getEnumFromString(android.graphics.draw
 mostCurrent._gradientred.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{main._redlight,main._reddark});
 mostCurrent._activity.LoadLayout("main.bal",mostCurrent.activityBA);
 // The pool allows two sounds to play at the same time.
-mostCurrent._sndpool.Initialize((int) (2));
+mostCurrent._sndpool.Initialize(2);
 _soundcorrect = mostCurrent._sndpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"correct.ogg");
 _soundwrong = mostCurrent._sndpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wrng.ogg");
 // Sound defaults to "on" until the user has toggled it once.
@@ -618,15 +618,15 @@ if (mostCurrent._tt.getEnabled()==anywheresoftware.b4a.keywords.Common.False && 
 mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 if ((_soundstate).equals("on")) { 
-mostCurrent._sndpool.Play(_soundcorrect,(float) (1),(float) (1),(int) (2),(int) (0),(float) (1));
+mostCurrent._sndpool.Play(_soundcorrect,1,1,2,0,1);
  };
 _score = (int) (_score+1);
 mostCurrent._labelmetr.setText((Object)("< "+anywheresoftware.b4a.keywords.Common.NumberToString(_score)+" >"));
-_questiontype = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (4));
+_questiontype = anywheresoftware.b4a.keywords.Common.Rnd(0,4);
 _nextquestion(_questiontype);
  }else {
 if ((_soundstate).equals("on")) { 
-mostCurrent._sndpool.Play(_soundwrong,(float) (1),(float) (1),(int) (2),(int) (0),(float) (1));
+mostCurrent._sndpool.Play(_soundwrong,1,1,2,0,1);
  };
 _lose();
  };
@@ -651,15 +651,15 @@ for (_i = 1; _i <= 2; _i++) {
 _itempanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _itempanel.Initialize(mostCurrent.activityBA,"pppp");
 _panelwidth = (int) (mostCurrent._clv.getContainer().getWidth()*0.8);
-switch (BA.switchObjectToInt(_i,(int) (1),(int) (2))) {
+switch (BA.switchObjectToInt(_i,1,2)) {
 case 0: {
 mostCurrent._clv.addItem(_itempanel,_panelwidth,"com.example.tfgame");
 _itempanel.LoadLayout("Item",mostCurrent.activityBA);
-_itempanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (105),(int) (105),(int) (105)));
+_itempanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(105,105,105));
 mostCurrent._label1ite.setText((Object)("True or False?"));
 mostCurrent._label2it.setText((Object)("Test your knowledge on thousands of questions! Unlock achievements and compete on the online leaderboards"));
-_fittext(mostCurrent._label1ite,"True or False?",(float) (40),(float) (10));
-_fittext(mostCurrent._label2it,"Test your knowledge on thousands of questions! Unlock achievements and compete on the online leaderboards",(float) (40),(float) (10));
+_fittext(mostCurrent._label1ite,"True or False?",40,10);
+_fittext(mostCurrent._label2it,"Test your knowledge on thousands of questions! Unlock achievements and compete on the online leaderboards",40,10);
 mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._image1it.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"feat2.png").getObject());
 mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -667,11 +667,11 @@ mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FI
 case 1: {
 mostCurrent._clv.addItem(_itempanel,_panelwidth,"com.example.foursqwifi");
 _itempanel.LoadLayout("Item",mostCurrent.activityBA);
-_itempanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (105),(int) (105),(int) (105)));
+_itempanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(105,105,105));
 mostCurrent._label1ite.setText((Object)("Venuespot - Wifi pass finder"));
 mostCurrent._label2it.setText((Object)("Get Internet access anywhere, using wifi networks, finding their passwords from the tips left on foursquare!"));
-_fittext(mostCurrent._label1ite,"Venuespot - Wifi pass finder",(float) (40),(float) (10));
-_fittext(mostCurrent._label2it,"Get Internet access anywhere, using wifi networks, finding their passwords from the tips left on foursquare!",(float) (40),(float) (10));
+_fittext(mostCurrent._label1ite,"Venuespot - Wifi pass finder",40,10);
+_fittext(mostCurrent._label2it,"Get Internet access anywhere, using wifi networks, finding their passwords from the tips left on foursquare!",40,10);
 mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._image1it.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"feat1.png").getObject());
 mostCurrent._image1it.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -684,7 +684,7 @@ return "";
 public static String  _buttonover1_click() throws Exception{
 // The game-over panel slides up out of view over 200 ms while the new game starts at once. Answer
 // taps are ignored until its top reaches -height.
-mostCurrent._panelover.SetLayoutAnimated((int) (200),mostCurrent._panelover.getLeft(),(int) (0-mostCurrent._panelover.getHeight()),mostCurrent._panelover.getWidth(),mostCurrent._panelover.getHeight());
+mostCurrent._panelover.SetLayoutAnimated(200,mostCurrent._panelover.getLeft(),(int) (0-mostCurrent._panelover.getHeight()),mostCurrent._panelover.getWidth(),mostCurrent._panelover.getHeight());
 _buttonstr_click();
 return "";
 }
@@ -725,13 +725,13 @@ return "";
  * initialized again on each start.
  */
 public static String  _buttonstr_click() throws Exception{
-mostCurrent._poll.Initialize(mostCurrent.activityBA,"YOUR_POLLFISH_API_KEY",mostCurrent._poll.TOP_LEFT,(int) (0),"poll");
-_score = (int) (0);
-_angle = (int) (0);
-_questionspamguard = (int) (0);
-_answerspamguard = (int) (0);
-_timelimit = (int) (3000);
-_basetimelimit = (int) (3000);
+mostCurrent._poll.Initialize(mostCurrent.activityBA,"YOUR_POLLFISH_API_KEY",mostCurrent._poll.TOP_LEFT,0,"poll");
+_score = 0;
+_angle = 0;
+_questionspamguard = 0;
+_answerspamguard = 0;
+_timelimit = 3000;
+_basetimelimit = 3000;
 if (mostCurrent._clsconnection1.isSignedIn()) { 
 mostCurrent._achievements.UnlockImmediate("YOUR_ACHIEVEMENT_ID_FIRST_GAME").SetResultEvent(processBA,"GP_onAchievementUnlocked");
  };
@@ -743,17 +743,17 @@ mostCurrent._questions.Initialize();
 mostCurrent._answers.Initialize();
 // Both queries fetch only diskolia 1 rows. They run separately, so they must return the rows in
 // the same order for index p to match a question with its answer.
-dbutils.fillList(mostCurrent.activityBA,_sql,("SELECT erotisi FROM sldb WHERE diskolia = '"+BA.NumberToString(1)+"'"),(String[]) anywheresoftware.b4a.keywords.Common.Null,(int) (0),mostCurrent._questions,anywheresoftware.b4a.keywords.Common.False);
-dbutils.fillList(mostCurrent.activityBA,_sql,("SELECT sostolath FROM sldb WHERE diskolia = '"+BA.NumberToString(1)+"'"),(String[]) anywheresoftware.b4a.keywords.Common.Null,(int) (0),mostCurrent._answers,anywheresoftware.b4a.keywords.Common.False);
+dbutils.fillList(mostCurrent.activityBA,_sql,("SELECT erotisi FROM sldb WHERE diskolia = '"+BA.NumberToString(1)+"'"),(String[]) anywheresoftware.b4a.keywords.Common.Null,0,mostCurrent._questions,anywheresoftware.b4a.keywords.Common.False);
+dbutils.fillList(mostCurrent.activityBA,_sql,("SELECT sostolath FROM sldb WHERE diskolia = '"+BA.NumberToString(1)+"'"),(String[]) anywheresoftware.b4a.keywords.Common.Null,0,mostCurrent._answers,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelgame.Initialize(mostCurrent.activityBA,"panelgame");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelgame.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelgame.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._panelgame.setWidth(mostCurrent._activity.getWidth());
 mostCurrent._panelgame.setHeight(mostCurrent._activity.getHeight());
 mostCurrent._panelgame.LoadLayout("game.bal",mostCurrent.activityBA);
-mostCurrent._labelfrstln.setTextSize((float) (5));
-mostCurrent._panelover.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (49),(int) (73),(int) (90)));
-mostCurrent._labelover2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (123),(int) (137),(int) (148)));
-mostCurrent._labelover4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (123),(int) (137),(int) (148)));
+mostCurrent._labelfrstln.setTextSize(5);
+mostCurrent._panelover.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(49,73,90));
+mostCurrent._labelover2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(123,137,148));
+mostCurrent._labelover4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(123,137,148));
 mostCurrent._labelover42.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._labelfrstln.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
 mostCurrent._labelsndln.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
@@ -768,35 +768,35 @@ mostCurrent._labelover5.setTypeface((android.graphics.Typeface)(mostCurrent._fon
 anywheresoftware.b4a.agraham.reflection.Reflection _rfl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _rfl.Target = mostCurrent._labelerotisi.getObject();
 _rfl.RunMethod2("setSingleLine",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
-_fittext(mostCurrent._labelover1,mostCurrent._labelover1.getText(),(float) (60),(float) (10));
-_fittext(mostCurrent._labelover2,mostCurrent._labelover2.getText(),(float) (60),(float) (10));
+_fittext(mostCurrent._labelover1,mostCurrent._labelover1.getText(),60,10);
+_fittext(mostCurrent._labelover2,mostCurrent._labelover2.getText(),60,10);
 mostCurrent._labelover4.setTextSize(mostCurrent._labelover2.getTextSize());
 mostCurrent._labelover42.setTextSize(mostCurrent._labelover2.getTextSize());
-_fittext(mostCurrent._labelover5,mostCurrent._labelover5.getText(),(float) (60),(float) (10));
+_fittext(mostCurrent._labelover5,mostCurrent._labelover5.getText(),60,10);
 mostCurrent._labelover3.setTextSize(mostCurrent._labelover5.getTextSize());
  };
 mostCurrent._panelgame.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._progress.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 // The progress circle is created once, with the game panel as its parent. Later games only redraw
 // it.
-mostCurrent._progress._initialize(mostCurrent.activityBA,(ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(),(BALayout)(mostCurrent._panelgame.getObject())),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),(int) (mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),(int) (4),anywheresoftware.b4a.keywords.Common.Colors.Gray,anywheresoftware.b4a.keywords.Common.Colors.Red,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null)));
+mostCurrent._progress._initialize(mostCurrent.activityBA,(ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(),(BALayout)(mostCurrent._panelgame.getObject())),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(80)),(int) (mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(80)),anywheresoftware.b4a.keywords.Common.DipToCurrent(70),4,anywheresoftware.b4a.keywords.Common.Colors.Gray,anywheresoftware.b4a.keywords.Common.Colors.Red,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null)));
 mostCurrent._progress.draw();
-mostCurrent._labelmetr.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42)));
-mostCurrent._labelmetr.setWidth((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
-mostCurrent._labelmetr.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._labelmetr.setTop((int) (mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66))));
+mostCurrent._labelmetr.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(42));
+mostCurrent._labelmetr.setWidth((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(100)));
+mostCurrent._labelmetr.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
+mostCurrent._labelmetr.setTop((int) (mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(66)));
  }else {
 mostCurrent._progress.draw();
  };
 mostCurrent._labelmetr.setText((Object)("< 0 >"));
 // The score label is fitted against "< 9999 >" so scores up to four digits fit without refitting
 // as the score grows.
-_fittext(mostCurrent._labelmetr,"< "+BA.NumberToString(9999)+" >",(float) (60),(float) (10));
+_fittext(mostCurrent._labelmetr,"< "+BA.NumberToString(9999)+" >",60,10);
 // Type 0 (one draw in four) is a database question; types 1 to 3 are arithmetic equations.
-_questiontype = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (4));
+_questiontype = anywheresoftware.b4a.keywords.Common.Rnd(0,4);
 _nextquestion(_questiontype);
 // Rnd(1,6) yields 1 to 5, so exactly one of the five gradients is always chosen.
-switch (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (6))) {
+switch (anywheresoftware.b4a.keywords.Common.Rnd(1,6)) {
 case 1: {
 mostCurrent._panelgame.setBackground(mostCurrent._gradientblue.getObject());
  break; }
@@ -830,15 +830,15 @@ if (mostCurrent._tt.getEnabled()==anywheresoftware.b4a.keywords.Common.False && 
 mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 if ((_soundstate).equals("on")) { 
-mostCurrent._sndpool.Play(_soundcorrect,(float) (1),(float) (1),(int) (2),(int) (0),(float) (1));
+mostCurrent._sndpool.Play(_soundcorrect,1,1,2,0,1);
  };
 _score = (int) (_score+1);
 mostCurrent._labelmetr.setText((Object)("< "+anywheresoftware.b4a.keywords.Common.NumberToString(_score)+" >"));
-_questiontype = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (4));
+_questiontype = anywheresoftware.b4a.keywords.Common.Rnd(0,4);
 _nextquestion(_questiontype);
  }else {
 if ((_soundstate).equals("on")) { 
-mostCurrent._sndpool.Play(_soundwrong,(float) (1),(float) (1),(int) (2),(int) (0),(float) (1));
+mostCurrent._sndpool.Play(_soundwrong,1,1,2,0,1);
  };
 _lose();
  };
@@ -908,7 +908,7 @@ mostCurrent._labelover42.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._labelover5.setText((Object)(_bestscore));
  };
 // now and then the game-over buttons stay locked until the ad timer fires
-if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10))==3) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd(1,10)==3) { 
 mostCurrent._ttad.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttonover1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonover2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -916,7 +916,7 @@ mostCurrent._buttonover3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 // The panel slides in over 1000 ms to a third of the free height. For a 1800 px game panel and a
 // 900 px game-over panel, the top ends at 300.
-mostCurrent._panelover.SetLayoutAnimated((int) (1000),mostCurrent._panelover.getLeft(),(int) ((mostCurrent._panelgame.getHeight()-mostCurrent._panelover.getHeight())/(double)3),mostCurrent._panelover.getWidth(),mostCurrent._panelover.getHeight());
+mostCurrent._panelover.SetLayoutAnimated(1000,mostCurrent._panelover.getLeft(),(int) ((mostCurrent._panelgame.getHeight()-mostCurrent._panelover.getHeight())/(double)3),mostCurrent._panelover.getWidth(),mostCurrent._panelover.getHeight());
 mostCurrent._panelover.BringToFront();
 return "";
 }
@@ -942,11 +942,11 @@ return (float) (anywheresoftware.b4a.keywords.Common.Sqrt(anywheresoftware.b4a.k
 public static String  _generateequation() throws Exception{
 // Rnd returns values from the lower bound up to one below the upper bound, so both operands are 1
 // to 9 and the operation is 1 to 3.
-_operand1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
-_operand2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
+_operand1 = anywheresoftware.b4a.keywords.Common.Rnd(1,10);
+_operand2 = anywheresoftware.b4a.keywords.Common.Rnd(1,10);
 // the shown result is off by up to two in some rounds
-_offset = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (2))*anywheresoftware.b4a.keywords.Common.Rnd((int) (-1),(int) (3)));
-_operation = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4));
+_offset = (int) (anywheresoftware.b4a.keywords.Common.Rnd(0,2)*anywheresoftware.b4a.keywords.Common.Rnd(-1,3));
+_operation = anywheresoftware.b4a.keywords.Common.Rnd(1,4);
 // The offset is Rnd(0,2) times Rnd(-1,3), which lies in -1..2. It is zero in 5 of 8 rounds: every
 // round whose first factor is 0, plus a quarter of the rest. Correctness is always derived from
 // the shown result, never from the offset alone.
@@ -991,7 +991,7 @@ _timelimit = _basetimelimit;
 if (_t==0) { 
 // The questions and answers lists are paired by index. An answer of "1" marks the statement as
 // true; any other value marks it as false.
-int _p = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),mostCurrent._questions.getSize());
+int _p = anywheresoftware.b4a.keywords.Common.Rnd(0,mostCurrent._questions.getSize());
 mostCurrent._labelfrstln.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._labelsndln.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._labelerotisi.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1001,7 +1001,7 @@ _iscorrect = anywheresoftware.b4a.keywords.Common.True;
 _iscorrect = anywheresoftware.b4a.keywords.Common.False;
  };
 mostCurrent._labelerotisi.setText((Object)(mostCurrent._questions.Get(_p)));
-_fittext(mostCurrent._labelerotisi,mostCurrent._labelerotisi.getText(),(float) (60),(float) (10));
+_fittext(mostCurrent._labelerotisi,mostCurrent._labelerotisi.getText(),60,10);
  }else {
 mostCurrent._labelfrstln.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labelsndln.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1012,22 +1012,22 @@ mostCurrent._labelsndln.setText((Object)(_shownresult));
 // Size 5 is set only when the game panel is built. Fitting never goes below 10, so the equation
 // labels are fitted for the first equation of a panel and keep that size for every later one.
 if (mostCurrent._labelfrstln.getTextSize()==5) { 
-_fittext(mostCurrent._labelfrstln,mostCurrent._labelfrstln.getText(),(float) (60),(float) (10));
-_fittext(mostCurrent._labelsndln,mostCurrent._labelsndln.getText(),(float) (60),(float) (10));
+_fittext(mostCurrent._labelfrstln,mostCurrent._labelfrstln.getText(),60,10);
+_fittext(mostCurrent._labelsndln,mostCurrent._labelsndln.getText(),60,10);
 };
  };
 // Scores 5 to 9 get 1700 ms, 11 to 15 get 1200 ms and above 15 get 800 ms. Every other score keeps
 // the base limit set just above.
 if (_score>=5 && _score<10) { 
-_timelimit = (int) (1700);
+_timelimit = 1700;
  }else if(_score>15) { 
-_timelimit = (int) (800);
+_timelimit = 800;
  }else if(_score>10) { 
-_timelimit = (int) (1200);
+_timelimit = 1200;
  };
 // Each new question restarts the sweep from zero, so the limit applies per question rather than
 // per game.
-_angle = (int) (0);
+_angle = 0;
 mostCurrent._progress.reset();
 return "";
 }
@@ -1065,18 +1065,18 @@ mostCurrent._labelsndln = new LabelWrapper();
 mostCurrent._tt = new Timer();
 // The 100 ms interval is the tick size used by the angle step in _tt_tick. The timer starts
 // disabled.
-mostCurrent._tt.Initialize(processBA,"tt",(long) (100));
+mostCurrent._tt.Initialize(processBA,"tt",100);
 mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ttad = new Timer();
-mostCurrent._ttad.Initialize(processBA,"ttad",(long) (1100));
+mostCurrent._ttad.Initialize(processBA,"ttad",1100);
 mostCurrent._ttad.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_timelimit = (int) (3000);
-_basetimelimit = (int) (3000);
+_timelimit = 3000;
+_basetimelimit = 3000;
 mostCurrent._progress = new progresscircle();
 _angle = 0;
 _dbdir = "";
 mostCurrent._interstitial1 = new AdmobInterstitialsAds();
-_dbversion = (int) (1);
+_dbversion = 1;
 mostCurrent._questions = new List();
 mostCurrent._answers = new List();
 _score = 0;
@@ -1091,7 +1091,7 @@ mostCurrent._buttonover2 = new ButtonWrapper();
 mostCurrent._labelover1 = new LabelWrapper();
 mostCurrent._labelover3 = new LabelWrapper();
 mostCurrent._labelover5 = new LabelWrapper();
-_bestscore = (int) (0);
+_bestscore = 0;
 mostCurrent._fontblack = new TypefaceWrapper();
 mostCurrent._fontregular = new TypefaceWrapper();
 _soundstate = "";
@@ -1228,7 +1228,7 @@ _scorestext = _scorestext+"\n";};
 _scorestext = _scorestext+_lsw.getDisplayRank()+". "+_lsw.getDisplayScore()+" _ "+_lsw.getScoreHolderDisplayName();
  }
 // After the first page, five more scores are requested and delivered to GP_onMoreScoresLoaded.
-mostCurrent._leaderboards.LoadMoreScores(_m.Get((Object)("ScoreBuffer")),(int) (5),(int) (0)).SetResultEvent(processBA,"GP_onMoreScoresLoaded");
+mostCurrent._leaderboards.LoadMoreScores(_m.Get((Object)("ScoreBuffer")),5,0).SetResultEvent(processBA,"GP_onMoreScoresLoaded");
  }else {
 anywheresoftware.b4a.keywords.Common.Log(("LoadTopScores: Error="+(""+anywheresoftware.b4a.keywords.Common.NumberToString(_statuscode))));
  };
