@@ -620,7 +620,7 @@ mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if ((_soundstate).equals("on")) { 
 mostCurrent._sndpool.Play(_soundcorrect,1,1,2,0,1);
  };
-_score = (int) (_score+1);
+_score = _score+1;
 mostCurrent._labelmetr.setText((Object)("< "+anywheresoftware.b4a.keywords.Common.NumberToString(_score)+" >"));
 _questiontype = anywheresoftware.b4a.keywords.Common.Rnd(0,4);
 _nextquestion(_questiontype);
@@ -684,7 +684,7 @@ return "";
 public static String  _buttonover1_click() throws Exception{
 // The game-over panel slides up out of view over 200 ms while the new game starts at once. Answer
 // taps are ignored until its top reaches -height.
-mostCurrent._panelover.SetLayoutAnimated(200,mostCurrent._panelover.getLeft(),(int) (0-mostCurrent._panelover.getHeight()),mostCurrent._panelover.getWidth(),mostCurrent._panelover.getHeight());
+mostCurrent._panelover.SetLayoutAnimated(200,mostCurrent._panelover.getLeft(),0-mostCurrent._panelover.getHeight(),mostCurrent._panelover.getWidth(),mostCurrent._panelover.getHeight());
 _buttonstr_click();
 return "";
 }
@@ -694,7 +694,7 @@ public static String  _buttonover2_click() throws Exception{
 if (mostCurrent._interstitial1.Status==2) { 
 mostCurrent._interstitial1.Show(mostCurrent.activityBA);
  };
-mostCurrent._panelover.setTop((int) (0-mostCurrent._panelover.getHeight()));
+mostCurrent._panelover.setTop(0-mostCurrent._panelover.getHeight());
 mostCurrent._panelgame.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -746,7 +746,7 @@ mostCurrent._answers.Initialize();
 dbutils.fillList(mostCurrent.activityBA,_sql,("SELECT erotisi FROM sldb WHERE diskolia = '"+BA.NumberToString(1)+"'"),(String[]) anywheresoftware.b4a.keywords.Common.Null,0,mostCurrent._questions,anywheresoftware.b4a.keywords.Common.False);
 dbutils.fillList(mostCurrent.activityBA,_sql,("SELECT sostolath FROM sldb WHERE diskolia = '"+BA.NumberToString(1)+"'"),(String[]) anywheresoftware.b4a.keywords.Common.Null,0,mostCurrent._answers,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelgame.Initialize(mostCurrent.activityBA,"panelgame");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelgame.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._panelgame.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._panelgame.setWidth(mostCurrent._activity.getWidth());
 mostCurrent._panelgame.setHeight(mostCurrent._activity.getHeight());
 mostCurrent._panelgame.LoadLayout("game.bal",mostCurrent.activityBA);
@@ -755,16 +755,16 @@ mostCurrent._panelover.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(
 mostCurrent._labelover2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(123,137,148));
 mostCurrent._labelover4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(123,137,148));
 mostCurrent._labelover42.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._labelfrstln.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelsndln.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelmetr.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelerotisi.setTypeface((android.graphics.Typeface)(mostCurrent._fontregular.getObject()));
-mostCurrent._labelover1.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelover2.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelover3.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelover4.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelover42.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
-mostCurrent._labelover5.setTypeface((android.graphics.Typeface)(mostCurrent._fontblack.getObject()));
+mostCurrent._labelfrstln.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelsndln.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelmetr.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelerotisi.setTypeface(mostCurrent._fontregular.getObject());
+mostCurrent._labelover1.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelover2.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelover3.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelover4.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelover42.setTypeface(mostCurrent._fontblack.getObject());
+mostCurrent._labelover5.setTypeface(mostCurrent._fontblack.getObject());
 anywheresoftware.b4a.agraham.reflection.Reflection _rfl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _rfl.Target = mostCurrent._labelerotisi.getObject();
 _rfl.RunMethod2("setSingleLine",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
@@ -779,12 +779,12 @@ mostCurrent._panelgame.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._progress.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 // The progress circle is created once, with the game panel as its parent. Later games only redraw
 // it.
-mostCurrent._progress._initialize(mostCurrent.activityBA,(ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(),(BALayout)(mostCurrent._panelgame.getObject())),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(80)),(int) (mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(80)),anywheresoftware.b4a.keywords.Common.DipToCurrent(70),4,anywheresoftware.b4a.keywords.Common.Colors.Gray,anywheresoftware.b4a.keywords.Common.Colors.Red,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null)));
+mostCurrent._progress._initialize(mostCurrent.activityBA,AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(),mostCurrent._panelgame.getObject()),mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(80),mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(80),anywheresoftware.b4a.keywords.Common.DipToCurrent(70),4,anywheresoftware.b4a.keywords.Common.Colors.Gray,anywheresoftware.b4a.keywords.Common.Colors.Red,AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null)));
 mostCurrent._progress.draw();
 mostCurrent._labelmetr.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(42));
-mostCurrent._labelmetr.setWidth((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(100)));
+mostCurrent._labelmetr.setWidth(mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 mostCurrent._labelmetr.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
-mostCurrent._labelmetr.setTop((int) (mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(66)));
+mostCurrent._labelmetr.setTop(mostCurrent._labelfrstln.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent(66));
  }else {
 mostCurrent._progress.draw();
  };
@@ -832,7 +832,7 @@ mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if ((_soundstate).equals("on")) { 
 mostCurrent._sndpool.Play(_soundcorrect,1,1,2,0,1);
  };
-_score = (int) (_score+1);
+_score = _score+1;
 mostCurrent._labelmetr.setText((Object)("< "+anywheresoftware.b4a.keywords.Common.NumberToString(_score)+" >"));
 _questiontype = anywheresoftware.b4a.keywords.Common.Rnd(0,4);
 _nextquestion(_questiontype);
@@ -926,7 +926,7 @@ anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
 _ph = new anywheresoftware.b4a.phone.Phone();
 _sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _sb.Initialize();
-_ph.Shell("mount",(String[])(anywheresoftware.b4a.keywords.Common.Null),(java.lang.StringBuilder)(_sb.getObject()),(java.lang.StringBuilder)(anywheresoftware.b4a.keywords.Common.Null));
+_ph.Shell("mount",(String[])(anywheresoftware.b4a.keywords.Common.Null),_sb.getObject(),(java.lang.StringBuilder)(anywheresoftware.b4a.keywords.Common.Null));
 return _sb.ToString().indexOf(_mystorage)>-1;
 }
 public static float  _screensizeinches() throws Exception{
@@ -945,14 +945,14 @@ public static String  _generateequation() throws Exception{
 _operand1 = anywheresoftware.b4a.keywords.Common.Rnd(1,10);
 _operand2 = anywheresoftware.b4a.keywords.Common.Rnd(1,10);
 // the shown result is off by up to two in some rounds
-_offset = (int) (anywheresoftware.b4a.keywords.Common.Rnd(0,2)*anywheresoftware.b4a.keywords.Common.Rnd(-1,3));
+_offset = anywheresoftware.b4a.keywords.Common.Rnd(0,2)*anywheresoftware.b4a.keywords.Common.Rnd(-1,3);
 _operation = anywheresoftware.b4a.keywords.Common.Rnd(1,4);
 // The offset is Rnd(0,2) times Rnd(-1,3), which lies in -1..2. It is zero in 5 of 8 rounds: every
 // round whose first factor is 0, plus a quarter of the rest. Correctness is always derived from
 // the shown result, never from the offset alone.
 _iscorrect = anywheresoftware.b4a.keywords.Common.False;
 if (_operation==1) { 
-_shownresult = (int) (_operand1+_operand2+_offset);
+_shownresult = _operand1+_operand2+_offset;
 _operatorsign = "+";
 if (_shownresult==_operand1+_operand2) { 
 _iscorrect = anywheresoftware.b4a.keywords.Common.True;
@@ -960,12 +960,12 @@ _iscorrect = anywheresoftware.b4a.keywords.Common.True;
  }else if(_operation==2) { 
 _operatorsign = "-";
 if (_operand1>=_operand2) { 
-_shownresult = (int) (_operand1-_operand2+_offset);
+_shownresult = _operand1-_operand2+_offset;
 if (_shownresult==_operand1-_operand2) { 
 _iscorrect = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
-_shownresult = (int) (_operand2-_operand1+_offset);
+_shownresult = _operand2-_operand1+_offset;
 if (_shownresult==_operand2-_operand1) { 
 _iscorrect = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -977,7 +977,7 @@ _operand2 = _tempo;
  };
  }else {
 _operatorsign = "*";
-_shownresult = (int) (_operand1*_operand2+_offset);
+_shownresult = _operand1*_operand2+_offset;
 if (_shownresult==_operand1*_operand2) { 
 _iscorrect = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -1326,8 +1326,8 @@ _str_util = new anywheresoftware.b4a.objects.StringUtils();
 // most 50 steps. Text that still does not fit is left at the minimum size.
 _mylabel.setTextSize(_max);
 // shrink the text until it fits the label height or reaches the minimum size
-while (_str_util.MeasureMultilineTextHeight((android.widget.TextView)(_mylabel.getObject()),_mytext)>_mylabel.getHeight() && _max>_min) {
-_max = (float) (_max-1);
+while (_str_util.MeasureMultilineTextHeight(_mylabel.getObject(),_mytext)>_mylabel.getHeight() && _max>_min) {
+_max = _max-1;
 _mylabel.setTextSize(_max);
  }
 ;
